@@ -37,6 +37,8 @@ public class Identification  extends AppCompatActivity {
         btnHome = findViewById(R.id.bt2);
 
         SQLiteDatabase db = openOrCreateDatabase("SliteDb", Context.MODE_PRIVATE, null);
+        db.execSQL("create table if not exists bddecodeur (id integer primary key, code integer, mdp integer)");
+        db.execSQL("insert or ignore into bddecodeur (id, code) values (1, ?)", new Object[]{val});
         Cursor scanLine = db.rawQuery("Select * from bddecodeur where id = "+1, null);
         final int codeLecture = scanLine.getColumnIndex("code");
         final int mdpLecture = scanLine.getColumnIndex("mdp");
