@@ -218,16 +218,15 @@ public class Probleme extends AppCompatActivity {
         // One are is 100 m². Example: 200 m by 500 m gives 100000 m², which is 1000.0 a, rounded
         // to two decimals.
         double surfaceenare = Math.round((longueur * largeur)/100 * Math.pow(10, 2)) / Math.pow(10, 2);
-        double longueurp = Math.round((longueur/1000) * Math.pow(10, 3)) / Math.pow(10, 2);
-        double largeurp = Math.round((largeur/1000) * Math.pow(10, 3)) / Math.pow(10, 2);
+        double longueurp = Math.round((longueur/1000) * Math.pow(10, 2)) / Math.pow(10, 2);
+        double largeurp = Math.round((largeur/1000) * Math.pow(10, 2)) / Math.pow(10, 2);
         double diametrefut = random.nextInt(100) + 10;
         double hauteurfut = random.nextInt(50) + 10;
         int seau1 = random.nextInt(40) + 10;
         int seau2 = seau1 + 10;
         int seau3 = seau2 + 10;
-        // Example: a diameter of 20 gives 10 * 10 * 3.14 * 1000 = 314000, which is rounded and
-        // divided by 100 to give 3140.0.
-        double airebasefut = Math.round(((diametrefut/2) * (diametrefut/2)) * 3.14 * Math.pow(10, 3)) / Math.pow(10, 2);
+        // Example: a diameter of 20 gives 10 * 10 * 3.14 = 314.0, rounded to two decimals.
+        double airebasefut = Math.round(((diametrefut/2) * (diametrefut/2)) * 3.14 * Math.pow(10, 2)) / Math.pow(10, 2);
         double volumefut = airebasefut * hauteurfut;
         int largeurtissu = random.nextInt(800) + 50;
         int longueurtissu = largeurtissu + random.nextInt(100) + 5;
@@ -244,7 +243,7 @@ public class Probleme extends AppCompatActivity {
                 ,"b. L'aire du tissu est : = " + String.valueOf(airetissu) + "m²"
                 ,"c. L'aire du tissu est : = " + String.valueOf(largeurtissu * largeurtissu) + "m²", "", "", "", 2));
 
-        questionsList.add(new QuestionModel("TCHANGOU possède un fût de forme cylindrique de 40 cm de diamètre et 20 cm de hauteur. Elle veut le remplir d'eau en faisant un seul tour au robinet avec l'un de ses seaux de 10L, 30L, 20L mais elle ne connaît pas la capacité de son fût. Calculer le volume de son fût"
+        questionsList.add(new QuestionModel("TCHANGOU possède un fût de forme cylindrique de " + diametrefut + " cm de diamètre et " + hauteurfut + " cm de hauteur. Elle veut le remplir d'eau en faisant un seul tour au robinet avec l'un de ses seaux de 10L, 30L, 20L mais elle ne connaît pas la capacité de son fût. Calculer le volume de son fût"
                 ,"a. Le Volume du fût est : = " + String.valueOf(volumefut) + "cm3"
                 ,"b. Le Volume du fût est : = " + String.valueOf(airebasefut) + "cm²"
                 ,"c. Le Volume du fût est : = " + String.valueOf(volumefut) + "cm²", "", "", "", 1));
