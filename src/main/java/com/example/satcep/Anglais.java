@@ -67,13 +67,13 @@ public class Anglais extends AppCompatActivity {
                 // that it moves to the next question.
                 if (answered == false)
                 {
-                    // The explanation text turns blue once the player validates, and back to white
-                    // on the next question, so it only shows after an answer.
-                    Explication.setTextColor(Color.BLUE);
                     // Without a checked option the selected id would match no view, so checking
                     // the answer is refused and a toast asks for a choice.
                     if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked() || rb5.isChecked())
                     {
+                        // The explanation text turns blue once the player validates, and back to white
+                        // on the next question, so it only shows after an answer.
+                        Explication.setTextColor(Color.BLUE);
                         checkAnswer();
                     }
                     else

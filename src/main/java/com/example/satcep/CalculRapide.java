@@ -77,8 +77,8 @@ public class CalculRapide extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!answered) {
-                    Explication.setTextColor(Color.BLUE);
             if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked() || rb5.isChecked()) {
+                Explication.setTextColor(Color.BLUE);
                 checkAnswer();
 
             } else {

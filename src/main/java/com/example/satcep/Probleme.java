@@ -72,10 +72,10 @@ public class Probleme extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(!answered){
-                    Explication.setTextColor(Color.BLUE);
                     // A validation is only accepted when one option is checked; otherwise a toast
                     // is shown and the state stays unanswered.
                     if(rb1.isChecked() || rb2.isChecked() || rb3.isChecked() || rb4.isChecked() || rb5.isChecked()) {
+                        Explication.setTextColor(Color.BLUE);
                         checkAnswer();
                     } else {
                         Toast.makeText(Probleme.this,"Faites un choix",Toast.LENGTH_SHORT).show();

@@ -81,10 +81,10 @@ public class Tic extends AppCompatActivity {
                 // First click on a question checks the choice. The following click loads the next
                 // question. answered is what tells the two apart.
                 if(!answered) {
-                    Explication.setTextColor(Color.BLUE);
                     // Nothing is scored until a choice is made. Without one, only a toast appears
                     // and answered stays false, so the next click checks again.
                     if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked()|| rb4.isChecked()|| rb5.isChecked()) {
+                        Explication.setTextColor(Color.BLUE);
                         checkAnswer();
                     }else {
                         Toast.makeText(Tic.this, "Faites un choix", Toast.LENGTH_SHORT).show();

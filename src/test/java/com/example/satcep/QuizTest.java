@@ -58,6 +58,9 @@ public class QuizTest {
         }
         next.performClick();
         assertEquals("Faites un choix", ShadowToast.getTextOfLatestToast());
+        if (explication != null) {
+            assertEquals(Color.WHITE, explication.getCurrentTextColor());
+        }
         assertEquals("Valider", next.getText().toString());
         assertEquals("Score: 0", text(quiz, R.id.textScore));
 
