@@ -21,8 +21,8 @@ public class BV11 extends AppCompatActivity {
 
 
         btResume = findViewById(R.id.btResume);
-        btExerciceType1 = (Button) findViewById(R.id.btExerciceType1);
-        btExerciceType2 = (Button) findViewById(R.id.btExerciceType2);
+        btExerciceType1 = findViewById(R.id.btExerciceType1);
+        btExerciceType2 = findViewById(R.id.btExerciceType2);
 
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override

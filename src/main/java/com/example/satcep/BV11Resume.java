@@ -17,7 +17,7 @@ public class BV11Resume extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bv11_resume);
 
-        PDFView pdfview = (PDFView) findViewById(R.id.bv11Resume);
+        PDFView pdfview = findViewById(R.id.bv11Resume);
         // The file name must match a file bundled in the assets folder.
         pdfview.fromAsset("equation.pdf").load();
 

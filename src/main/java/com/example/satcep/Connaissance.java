@@ -13,8 +13,8 @@ public class Connaissance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connaissance);
 
-        // The view must exist in activity_connaissance with this id for the cast and load to work.
-        PDFView connaissance = (PDFView) findViewById(R.id.connaissance);
+        // The view must exist in activity_connaissance with this id for the load to work.
+        PDFView connaissance = findViewById(R.id.connaissance);
 
         // Loads the bundled PDF from the app's assets folder when the screen is created; the file
         // must be packaged there.

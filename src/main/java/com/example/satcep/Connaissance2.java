@@ -13,8 +13,7 @@ public class Connaissance2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connaissance2);
 
-        PDFView connaissance2;
-        connaissance2 = (PDFView) findViewById(R.id.connaissance2);
+        PDFView connaissance2 = findViewById(R.id.connaissance2);
         // Renders the second module's PDF from the app assets; the file name must match the
         // packaged asset exactly.
         connaissance2.fromAsset("cepculturegeneralemodule2.pdf").load();

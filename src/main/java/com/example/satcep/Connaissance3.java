@@ -13,8 +13,7 @@ public class Connaissance3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connaissance3);
 
-        PDFView connaissance3;
-        connaissance3 = (PDFView) findViewById(R.id.connaissance3);
+        PDFView connaissance3 = findViewById(R.id.connaissance3);
         // Renders the third module's PDF from the app assets; the file name must match the
         // packaged asset exactly.
         connaissance3.fromAsset("cepculturegeneralemodule3.pdf").load();

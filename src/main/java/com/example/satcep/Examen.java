@@ -22,8 +22,8 @@ public class Examen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_examen);
 
-        btValider = (Button) findViewById(R.id.btValider);
-        spinner = (Spinner) findViewById(R.id.spinner);
+        btValider = findViewById(R.id.btValider);
+        spinner = findViewById(R.id.spinner);
 
         List<String> exempleList = new ArrayList<>();
         exempleList.add("Calcul rapide");

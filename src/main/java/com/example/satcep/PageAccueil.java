@@ -19,22 +19,22 @@ public class PageAccueil extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page_accueil);
 
-        // The casts assume each id in activity_page_accueil is a Button. A missing id returns
-        // null, and the setOnClickListener call below then throws.
-        btTic = (Button) findViewById(R.id.btTic);
-        btCalculRapide = (Button) findViewById(R.id.btCalculRapide);
-        btAnglais = (Button) findViewById(R.id.btAnglais);
+        // Each id must name a Button in activity_page_accueil. A missing id returns null, and the
+        // setOnClickListener call below then throws.
+        btTic = findViewById(R.id.btTic);
+        btCalculRapide = findViewById(R.id.btCalculRapide);
+        btAnglais = findViewById(R.id.btAnglais);
         // The field names drop the "1" suffix that the layout ids use for the first Connaissance
         // and Sciences buttons.
-        btConnaissance = (Button) findViewById(R.id.btConnaissance1);
-        btConnaissance2 = (Button) findViewById(R.id.btConnaissance2);
-        btConnaissance3 = (Button) findViewById(R.id.btConnaissance3);
-        btFrancais = (Button) findViewById(R.id.btFrancais);
-        btSciences = (Button) findViewById(R.id.btSciences1);
-        btSciences2 = (Button) findViewById(R.id.btSciences2);
-        btSciences3 = (Button) findViewById(R.id.btSciences3);
-        btProbleme = (Button) findViewById(R.id.btProbleme);
-        btExam = (Button) findViewById(R.id.btExam);
+        btConnaissance = findViewById(R.id.btConnaissance1);
+        btConnaissance2 = findViewById(R.id.btConnaissance2);
+        btConnaissance3 = findViewById(R.id.btConnaissance3);
+        btFrancais = findViewById(R.id.btFrancais);
+        btSciences = findViewById(R.id.btSciences1);
+        btSciences2 = findViewById(R.id.btSciences2);
+        btSciences3 = findViewById(R.id.btSciences3);
+        btProbleme = findViewById(R.id.btProbleme);
+        btExam = findViewById(R.id.btExam);
 
         btTic.setOnClickListener(new View.OnClickListener() {
             @Override
