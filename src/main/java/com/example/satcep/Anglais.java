@@ -165,7 +165,7 @@ public class Anglais extends AppCompatActivity {
         if (qCounter < totalQuestions) {
             // The same question can come up more than once in a session because each pick is
             // independent.
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());

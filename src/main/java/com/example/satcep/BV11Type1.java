@@ -139,7 +139,7 @@ public class BV11Type1 extends AppCompatActivity {
 
         // After ten questions the activity closes instead of showing another one.
         if (qCounter < totalQuestions) {
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());

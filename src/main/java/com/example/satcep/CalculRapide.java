@@ -156,8 +156,7 @@ public class CalculRapide extends AppCompatActivity {
         rb5.setTextColor(dfRbColor);
 
         if (qCounter < totalQuestions) {
-            // The parse of val's string form yields val itself.
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
 
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());

@@ -194,9 +194,7 @@ public class Tic extends AppCompatActivity {
         rb5.setTextColor(dfRbColor);
 
         if(qCounter<totalQuestions) {
-            // Converting intRandom to a String and parsing it back gives the same int. This is
-            // just questionsList.get(intRandom).
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(intRandom)));
+            currentQuestion = questionsList.get(intRandom);
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());
