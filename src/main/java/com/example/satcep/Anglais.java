@@ -190,19 +190,10 @@ public class Anglais extends AppCompatActivity {
 
 
     /**
-     * Adds the fixed set of English questions to the list; the random values drawn at the top are
-     * not used by any question.
+     * Adds the fixed set of English questions to the list.
      */
     private void addQuestions()
     {
-        Random random = new Random();
-        int positif1 = random.nextInt(10)+1;
-        int negatif1 = -(random.nextInt(5)+1);
-        int negatif2 = -(random.nextInt(50)+1);
-        int positif2 = random.nextInt(50)+1;
-        int positif3 = random.nextInt(10)+2;
-        int positif4 = random.nextInt(20)+1;
-
         /*********************************** Grammaire ********************/
 
 

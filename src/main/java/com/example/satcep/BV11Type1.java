@@ -157,17 +157,10 @@ public class BV11Type1 extends AppCompatActivity {
     }
 
     /**
-     * Fills the list with one placeholder question whose answer is always 1; the random values
-     * drawn here are not used.
+     * Fills the list with one placeholder question whose answer is always 1.
      */
     private void addQuestions()
     {
-        Random random = new Random();
-        int positif1 = random.nextInt(50)+1;
-        int negatif1 = -(random.nextInt(50)+1);
-        int negatif2 = -(random.nextInt(50)+1);
-        int positif2 = random.nextInt(50)+1;
-
         questionsList.add(new QuestionModel("Calculer : ", "1", "2","3","4","5","Explication",1));
 
     }

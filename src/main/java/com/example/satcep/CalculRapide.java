@@ -182,13 +182,6 @@ public class CalculRapide extends AppCompatActivity {
     private void addQuestions() {
         Random random = new Random();
 
-        int fraction = random.nextInt(10) + 1;
-
-        int neg = -(random.nextInt(5) + 1);
-        int negtrois = -(random.nextInt(50) + 1);
-        int commission = random.nextInt(10) + 2;
-        int elev = random.nextInt(20) + 1;
-
         double vitesse = random.nextInt(80) + 10;
         double distance = random.nextInt(150) + vitesse;
         // Rounded to two decimals, e.g. distance 130 and speed 40 give 3.25 h. Distance is never

@@ -183,11 +183,6 @@ public class Probleme extends AppCompatActivity {
     private void addQuestions() {
         //programme d'ajout des exercices avec des valeurs tirées au hasard
         Random random = new Random();
-        int petitNombre = random.nextInt(10) + 1;
-        int negatifPetit = -(random.nextInt(5) + 1);
-        int negatifGrand = -(random.nextInt(50) + 1);
-        int intervalle = random.nextInt(10) + 2;
-        int entierVingt = random.nextInt(20) + 1;
         // Class example: 20 girls and 6 fewer girls than boys gives 26 boys and 46 pupils.
         int nbrefille = random.nextInt(40) + 10;
         int filleenmoins = random.nextInt(20) + 5;
@@ -200,16 +195,6 @@ public class Probleme extends AppCompatActivity {
         double nbrereussi = Math.round(nbreeleve * pourcenresussite / 100 * Math.pow(10, 0))/ Math.pow(10, 0);
         // Example: (46 - 23) * 100 / 46 = 50.0, rounded to two decimals.
         double pourcenechoue = Math.round((nbreeleve - nbrereussi) * 100 / nbreeleve * Math.pow(10, 2.0))/ Math.pow(10, 2.0);
-        int heuredebut = random.nextInt(9) + 8;
-        int mindebut = random.nextInt(57) + 1;
-        int  heurefin = random.nextInt(9) + 8;
-        int minfin = random.nextInt(57) + 1;
-        if (minfin > mindebut) {
-            int dureeMinutes = ((heurefin - heuredebut) * 60) + (minfin - mindebut);
-            int heureSuivante = heuredebut + 1;
-        } else if (minfin == 60){
-            int heureSuivante = heuredebut + 1;
-        }
         double largeur = random.nextInt(2000) + 100;
         // The length is always at least 100 m greater than the width, so the field is never
         // square.
@@ -222,9 +207,6 @@ public class Probleme extends AppCompatActivity {
         double largeurp = Math.round((largeur/1000) * Math.pow(10, 2)) / Math.pow(10, 2);
         double diametrefut = random.nextInt(100) + 10;
         double hauteurfut = random.nextInt(50) + 10;
-        int seau1 = random.nextInt(40) + 10;
-        int seau2 = seau1 + 10;
-        int seau3 = seau2 + 10;
         // Example: a diameter of 20 gives 10 * 10 * 3.14 = 314.0, rounded to two decimals.
         double airebasefut = Math.round(((diametrefut/2) * (diametrefut/2)) * 3.14 * Math.pow(10, 2)) / Math.pow(10, 2);
         double volumefut = airebasefut * hauteurfut;

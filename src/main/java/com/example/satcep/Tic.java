@@ -226,13 +226,6 @@ public class Tic extends AppCompatActivity {
      */
     private void addQuestions() {
         // generate various questions
-        Random random = new Random();
-        int num1 = random.nextInt(10) + 1;
-        int num2 = -(random.nextInt(5) + 1);
-        int num3 = -(random.nextInt(50) + 1);
-        int num4 = random.nextInt(50) + 1;
-        int num5 = random.nextInt(10) + 2;
-        int num6 = random.nextInt(20) + 1;
 
         // Several entries repeat the same question text with different option sets. Each one is a
         // separate candidate for the random pick, so a topic with more entries comes up more
