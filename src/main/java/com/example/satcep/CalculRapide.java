@@ -190,12 +190,11 @@ public class CalculRapide extends AppCompatActivity {
 
         double valsac = random.nextInt(10000) + 1000;
         double pourcensac = random.nextInt(50) + 10;
-        // Percentage of the price rounded to two decimals, e.g. 2000 at 15% gives 300.0, so addsac
-        // is 1700.0 and subsac 2300.0.
+        // Percentage of the price rounded to two decimals, e.g. 2000 at 15% gives 300.0, so
+        // prixreduit is 1700.0 and prixaugmente 2300.0.
         double raig = Math.round(((valsac * pourcensac) / 100) * Math.pow(10, 2)) / Math.pow(10, 2);
-        double raigsac = Math.round(((valsac * pourcensac) / 100) * Math.pow(10, 2)) / Math.pow(10, 2);
-        double addsac = valsac - raig;
-        double subsac = valsac + raigsac;
+        double prixreduit = valsac - raig;
+        double prixaugmente = valsac + raig;
 
         int qutmeau = random.nextInt(150) + 10;
         int volume = random.nextInt(10) + 1;
@@ -278,9 +277,9 @@ public class CalculRapide extends AppCompatActivity {
 
         questionsList.add(new QuestionModel("Un fût contient "+qutmeau+"l d’eau lorsqu’il est rempli au 1/"+volume+". Détermine sa contenance.", "a. Sa contenance est : " + qutmeau+ " x "+(volume*2)+ " = "+ qutmeau+"l.","b. Sa contenance est : " + qutmeau+ " x "+(volume+1)+ " = "+ qutmeau+"l.","c. Sa contenance est : " + qutmeau+ " x "+volume+ " = "+ subvol+"l.","", "","",3));
 
-        questionsList.add(new QuestionModel("Tu veux acheter un sac de classe qui coûte "+valsac+"f. Le vendeur te fait une augmentation de "+pourcensac+"%. Quel montant dois-tu payer ?", "a. L'augmentation est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+subsac+"f","b. L'augmentation est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+addsac+"f","c. L'augmentation est : " + pourcensac+"% de "+ valsac+" = "+raig+"f. Je dois payer : "+(subsac+raig*2)+"f","", "","",1));
+        questionsList.add(new QuestionModel("Tu veux acheter un sac de classe qui coûte "+valsac+"f. Le vendeur te fait une augmentation de "+pourcensac+"%. Quel montant dois-tu payer ?", "a. L'augmentation est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+prixaugmente+"f","b. L'augmentation est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+prixreduit+"f","c. L'augmentation est : " + pourcensac+"% de "+ valsac+" = "+raig+"f. Je dois payer : "+(prixaugmente+raig*2)+"f","", "","",1));
 
-        questionsList.add(new QuestionModel("Tu veux acheter un sac de classe qui coûte "+valsac+"f. Le vendeur te fait une réduction de "+pourcensac+"%. Quel montant dois-tu payer ?", "a. Le rabais est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+subsac+"f","b. Le rabais est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+addsac+"f","c. Le rabais est : " + pourcensac+"% de "+ valsac+" = "+raig+"f. Je dois payer : "+((2* raig)+subsac)+"f","", "","",2));
+        questionsList.add(new QuestionModel("Tu veux acheter un sac de classe qui coûte "+valsac+"f. Le vendeur te fait une réduction de "+pourcensac+"%. Quel montant dois-tu payer ?", "a. Le rabais est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+prixaugmente+"f","b. Le rabais est : " + pourcensac+"% de "+valsac+" = "+raig+"f. Je dois payer : "+prixreduit+"f","c. Le rabais est : " + pourcensac+"% de "+ valsac+" = "+raig+"f. Je dois payer : "+((2* raig)+prixaugmente)+"f","", "","",2));
 
         questionsList.add(new QuestionModel("Un routier roule à une vitesse de "+vitesse+"km/h. Calcule le temps qu’il mettra pour rattraper un véhicule se trouvant à "+distance+"km de lui.", "a. Le temps mis est : t = " + distance+ "/"+vitesse + " = "+ temps+"h","b. Le temps mis est : t = " + vitesse+ "/"+ distance + " = "+ temps+"h","c. Le temps mis est : t = " + vitesse+ "/"+ distance + " = "+ temps+"km","", "","",1));
 
